@@ -28,9 +28,8 @@ public class TimerDriver {
                 Timer listTimer = new ArrayListAddTimer();
                 
                 System.out.println("Iterations = " + iterations);
-                // Runs iterations+1 adds, while the sample records iterations.
-                setTimer.printResults("  Running the SetAddTimer", iterations+1);
-                listTimer.printResults("  Running the ArrayListAddTimer", iterations+1);
+                setTimer.printResults("  Running the SetAddTimer", iterations);
+                listTimer.printResults("  Running the ArrayListAddTimer", iterations);
                 // secs is only set once printResults has run; reading it earlier gives -1.
                 times.add(new Sample(iterations, setTimer.secs,listTimer.secs));
             }
