@@ -122,5 +122,6 @@ public class TimerDriver {
                 times);
         grapher.pack();
         RefineryUtilities.centerFrameOnScreen(grapher);
+        grapher.setVisible(true);
     }
 }
