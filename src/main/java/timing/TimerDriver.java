@@ -100,11 +100,9 @@ public class TimerDriver {
     // write a list of samples as a csv file
     static void writeCSVFile(String name, List<Sample> times) {
         String csvContents = makeCSV(times);
-        try {
-            // Replaces any existing file of this name; a write failure is only printed.
-            BufferedWriter writer = new BufferedWriter(new FileWriter(name));
+        // Replaces any existing file of this name; a write failure is only printed.
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(name))) {
             writer.write(csvContents);
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
