@@ -47,10 +47,9 @@ public abstract class Timer {
 	 @param message The message to print describing this test
 	 */
 	public void printResults(String message, int iterations) {
-		String s = message;
 		// Left-pads the label to 40 characters so the times line up, and prints it before the run
 		// starts.
-		System.out.print(String.format("%1$-40s", s));
+		System.out.print(String.format("%1$-40s", message));
 		double seconds = this.timeInSeconds(iterations);
 		System.out.println(String.format("%.2f seconds", seconds));
 	}
