@@ -54,7 +54,7 @@ public class Grapher extends ApplicationFrame {
 		}
 		
 		ChartPanel chartPanel = new ChartPanel( lineChart );
-		chartPanel.setPreferredSize(new java.awt.Dimension(1000, 600));
+		chartPanel.setPreferredSize(new Dimension(1000, 600));
 
 		setContentPane(chartPanel);
 

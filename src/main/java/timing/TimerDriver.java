@@ -84,7 +84,7 @@ public class TimerDriver {
         
         
         // Ends the JVM once all three groups are timed, whatever AWT threads are still running.
-        java.lang.System.exit(0);
+        System.exit(0);
     }
     
     // Turn a list of Samples into a csv file
