@@ -15,10 +15,10 @@ import org.jfree.ui.ApplicationFrame;
 
 import timing.Sample;
 
-/**
- * The JPEG is written at this width and height; the on-screen panel size is set separately.
- */
 public class Grapher extends ApplicationFrame {
+	/**
+	 * The JPEG is written at this width and height; the on-screen panel size is set separately.
+	 */
 	final int width= 1200;
 	final int height = 750;
 	/**
